@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.Vector;
+
+import main.GameScreen;
+
+final class AfkTask implements MenuAction, Runnable {
+    public static boolean running;
+    private static Vector lines;
+    private int lineIndex;
+    private boolean enabled;
+    
+    static {
+        AfkTask.running = false;
+        AfkTask.lines = TextLineParser.split("----HardCore\n---HardCore-\n--HardCore--\n-HardCore---\nHardCore----\n-HardCore---\n--HardCore--\n---HardCore-");
+    }
+    
+    public AfkTask(final boolean enabled) {
+        super();
+        this.lineIndex = 0;
+        this.enabled = enabled;
+    }
+    
+    public static void setLines(final String s) {
+        if (s != null) {
+            AfkTask.lines = TextLineParser.split(s);
+        }
+    }
+    
+    public final void execute() {
+        if (!this.enabled) {
+            AfkTask.running = false;
+            return;
+        }
+        if (AfkTask.running) {
+            return;
+        }
+        new Thread(this).start();
+        GameScreen.showMessage("Diaktifkan");
+    }
+    
+    public final void run() {
+        AfkTask.running = true;
+        while (AfkTask.running) {
+            try {
+                Thread.sleep(250L);
+            }
+            catch (InterruptedException ex) {}
+            GameConnection.getInstance().sendChat((String)AfkTask.lines.elementAt(this.lineIndex));
+            ++this.lineIndex;
+            if (this.lineIndex >= AfkTask.lines.size()) {
+                this.lineIndex = 0;
+            }
+        }
+        GameScreen.showMessage("Dihentikan");
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Vector;
+
+/**
+ * Animal menu - feeding, medicine, supplements
+ */
+final class AnimalMenu implements MenuAction {
+    public void execute() {
+        Vector commands = new Vector();
+        commands.addElement(new IconMenuItem("pk", "Pakan", new AnimalFeedAction()));
+        commands.addElement(new IconMenuItem("ob", "Obat", new MedicineAction()));
+        commands.addElement(new IconMenuItem("sp", "Suplemen", new SupplementAction()));
+        main.instance.menu.showGrid(commands, main.instance.menuX,
+                           main.instance.screenHeight - World.tileSize * Screen.scale - 10,
+                           World.tileSize * Screen.scale, World.tileSize * Screen.scale);
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.Vector;
+
+/**
+ * Fertilize action - applies fertilizer to plants
+ */
+final class FertilizeAction implements MenuAction, Runnable {
+    private int fertilizerType;
+    
+    public FertilizeAction(int fertilizerType) {
+        this.fertilizerType = fertilizerType;
+    }
+    
+    public final void execute() {
+        if (this.fertilizerType == -1) {
+            Vector fertilizers = FarmData.items;
+            Vector options = new Vector();
+            for (int i = 0; i < fertilizers.size(); i++) {
+                InventoryItem fertilizer = (InventoryItem) fertilizers.elementAt(i);
+                if (fertilizer.id >= 111 && fertilizer.id <= 115) {
+                    ItemInfo seedData = FarmData.getItemInfo(fertilizer.id);
+                    String name = seedData.name + "(" + fertilizer.count + ")";
+                    options.addElement(new FertilizerMenuItem(name, new FertilizeAction(fertilizer.id), seedData));
+                }
+            }
+            if (options.size() > 0) {
+                main.instance.menu.showGrid(options, main.instance.menuX, 
+                    main.instance.screenHeight - World.tileSize * Screen.scale - 10, 
+                    World.tileSize * Screen.scale, 
+                    World.tileSize * Screen.scale);
+            } else {
+                main.instance.showMessage("Ra ono pupuk..");
+            }
+        } else {
+            new Thread(this).start();
+        }
+    }
+    
+    public final void run() {
+        main.instance.showProgress("Tunggu...");
+        boolean fertilized = false;
+        int farmId = FarmData.farmId;
+        try {
+            for (int i = 0; i < FarmData.plots.size(); i++) {
+                FarmPlot plant = (FarmPlot) FarmData.plots.elementAt(i);
+                if (PlantMenu.getSeedCount(this.fertilizerType) <= 0) {
+                    main.instance.showMessage("Pupuk Entek");
+                    return;
+                }
+                if (this.fertilizerType <= 112) {
+                    if (PlantMenu.getSeedCount(this.fertilizerType) <= 0) {
+                        main.instance.showMessage("Pupuk Entek");
+                        return;
+                    }
+                    if (plant.fertility < 95) {
+                        FarmClient.getInstance().useItem(farmId, i, this.fertilizerType);
+                        fertilized = true;
+                    }
+                    continue;
+                }
+                FarmClient.getInstance().useItem(farmId, i, this.fertilizerType);
+                fertilized = true;
+                Thread.sleep(1L);
+            }
+        } catch (InterruptedException e) {
+        }
+        if (fertilized)
+            main.instance.showMessage("Selesai memupuk");
+        else
+            main.instance.showMessage("Ra ono sek butuh pupuk cox.");
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Vector;
+
+/**
+ * Lost parts menu - hides hair, eyes or face
+ */
+final class LostPartsMenu implements MenuAction {
+    public final void execute() {
+        if (!ModSettings.enabled)
+            return;
+        Vector options = new Vector();
+        options.addElement(new MenuItem("Rambut Hilang", new HideHairAction(this)));
+        options.addElement(new MenuItem("Mata Hilang", new HideEyesAction(this)));
+        options.addElement(new MenuItem("Muka Hilang", new HideFaceAction(this)));
+        main.instance.menu.showList(options, 2);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Pest control action - removes bugs and negative effects from plants
+ */
+final class PestControlAction implements MenuAction, Runnable {
+    public final void execute() {
+        new Thread(this).start();
+    }
+    
+    public final void run() {
+        main.instance.showProgress("Lagi Proses..");
+        boolean handled = false;
+        int farmId = FarmData.farmId;
+        for (int i = 0; i < FarmData.plots.size(); i++) {
+            FarmPlot plant = (FarmPlot) FarmData.plots.elementAt(i);
+            if (plant.hasWeeds) {
+                if (PlantMenu.getSeedCount(123) <= 0) {
+                    main.instance.showMessage("Herbisida Entek");
+                    return;
+                }
+                FarmClient.getInstance().useItem(farmId, i, 123);
+                handled = true;
+            }
+            if (plant.hasPests) {
+                if (PlantMenu.getSeedCount(124) <= 0) {
+                    main.instance.showMessage("Pestisida Entek");
+                    return;
+                }
+                FarmClient.getInstance().useItem(farmId, i, 124);
+                handled = true;
+            }
+            try {
+                Thread.sleep(1L);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
+        if (handled)
+            main.instance.showMessage("Rampung");
+        else
+            main.instance.showMessage("Ra ono hama");
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.Vector;
+
+/**
+ * Plant menu - shows available seeds to plant
+ */
+final class PlantMenu implements MenuAction {
+    public final void execute() {
+        Vector seeds = FarmData.getSeeds();
+        if (seeds.size() == 0) {
+            main.instance.showMessage("Benihe Entek Ndes");
+            return;
+        }
+        Vector seedItems = new Vector();
+        int count = seeds.size();
+        for (int i = 0; i < count; i++) {
+            InventoryItem seedData = (InventoryItem) seeds.elementAt(i);
+            FarmData.getSeeds();
+            seedItems.addElement(new SeedMenuItem(
+                seedData.name + "(" + seedData.count + ")", 
+                new SeedAction(seedData), 
+                seedData
+            ));
+        }
+        main.instance.menu.showGrid(seedItems, main.instance.menuX, 
+            main.instance.screenHeight - World.tileSize * Screen.scale - 10, 
+            World.tileSize * Screen.scale, 
+            World.tileSize * Screen.scale);
+    }
+    
+    public static int getSeedCount(int seedId) {
+        for (int i = 0; i < FarmData.items.size(); i++) {
+            InventoryItem foundSeed = (InventoryItem) FarmData.items.elementAt(i);
+            if (foundSeed.id == seedId)
+                return foundSeed.count;
+        }
+        return -1;
+    }
+}

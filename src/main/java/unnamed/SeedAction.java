@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Seed planting action - plants seeds in empty plots
+ */
+final class SeedAction implements MenuAction, Runnable {
+    private InventoryItem seed;
+    
+    SeedAction(InventoryItem seed) {
+        this.seed = seed;
+    }
+    
+    public final void execute() {
+        new Thread(this).start();
+    }
+    
+    public final void run() {
+        main.instance.showProgress("Menabur Benih...");
+        boolean planted = false;
+        try {
+            for (int i = 0; i < FarmData.plots.size(); i++) {
+                if (seed == null || seed.count == 0) {
+                    main.instance.showMessage("Benih Entek Ndes!");
+                    return;
+                }
+                Thread.sleep(1L);
+                plantSeed(i, seed.id);
+                planted = true;
+            }
+            if (planted)
+                main.instance.showMessage("Rampung");
+            else
+                main.instance.showMessage("Tidak ada lahan kosong.");
+        } catch (InterruptedException e) {
+        }
+    }
+    
+    public static void plantSeed(int position, int seedId) {
+        FarmClient.getInstance().plant(FarmData.farmId, position, seedId);
+    }
+}
