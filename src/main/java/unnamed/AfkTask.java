@@ -12,7 +12,7 @@ final class AfkTask implements MenuAction, Runnable {
     
     static {
         AfkTask.running = false;
-        AfkTask.lines = TextLineParser.split("----HardCore\n---HardCore-\n--HardCore--\n-HardCore---\nHardCore----\n-HardCore---\n--HardCore--\n---HardCore-");
+        AfkTask.lines = LineSplitter.split("----HardCore\n---HardCore-\n--HardCore--\n-HardCore---\nHardCore----\n-HardCore---\n--HardCore--\n---HardCore-");
     }
     
     public AfkTask(final boolean enabled) {
@@ -23,7 +23,7 @@ final class AfkTask implements MenuAction, Runnable {
     
     public static void setLines(final String s) {
         if (s != null) {
-            AfkTask.lines = TextLineParser.split(s);
+            AfkTask.lines = LineSplitter.split(s);
         }
     }
     

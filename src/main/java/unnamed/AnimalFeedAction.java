@@ -1,5 +1,7 @@
 package unnamed;
 
+import main.GameScreen;
+
 import java.util.Vector;
 
 /**
@@ -48,10 +50,10 @@ final class AnimalFeedAction implements MenuAction {
             }
         }
         if (!fed)
-            main.instance.showMessage("Ra Ono Sek Ngeleh");
+            GameScreen.showMessage("Ra Ono Sek Ngeleh");
         else if (msg != null)
-            main.instance.showMessage("Rampung");
+            GameScreen.showMessage("Rampung");
         else
-            main.instance.showMessage("Rampung");
+            GameScreen.showMessage("Rampung");
     }
 }

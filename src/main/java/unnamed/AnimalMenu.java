@@ -1,5 +1,7 @@
 package unnamed;
 
+import main.GameScreen;
+
 import java.util.Vector;
 
 /**
@@ -11,8 +13,8 @@ final class AnimalMenu implements MenuAction {
         commands.addElement(new IconMenuItem("pk", "Pakan", new AnimalFeedAction()));
         commands.addElement(new IconMenuItem("ob", "Obat", new MedicineAction()));
         commands.addElement(new IconMenuItem("sp", "Suplemen", new SupplementAction()));
-        main.instance.menu.showGrid(commands, main.instance.menuX,
-                           main.instance.screenHeight - World.tileSize * Screen.scale - 10,
+        GameScreen.screenManager.showPanel(commands, GameScreen.menuX,
+                           GameScreen.screenHeight - World.tileSize * Screen.scale - 10,
                            World.tileSize * Screen.scale, World.tileSize * Screen.scale);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import main.GameScreen;
+
 import java.util.Vector;
 
 /**
@@ -17,6 +19,6 @@ final class AutoActionMenu implements MenuAction {
         options.addElement(new MenuItem("Auto Aksi", new ProfileMenuAction()));
         options.addElement(new MenuItem("Auto Ekspresi", new ExpressionMenu()));
         options.addElement(new MenuItem("Waktu", new TimeInfoAction()));
-        main.instance.menu.showList(options, 2);
+        GameScreen.screenManager.showList(options, 2);
     }
 }

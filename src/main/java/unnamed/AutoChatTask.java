@@ -12,7 +12,7 @@ final class AutoChatTask implements MenuAction, Runnable {
     
     static {
         AutoChatTask.running = false;
-        AutoChatTask.lines = AutoChatLineParser.split("/)/)              (*,..,*) Arrgghh...!!");
+        AutoChatTask.lines = LineSplitter.split("/)/)              (*,..,*) Arrgghh...!!");
     }
     
     public AutoChatTask(final boolean enabled) {
@@ -23,7 +23,7 @@ final class AutoChatTask implements MenuAction, Runnable {
     
     public static void setLines(final String s) {
         if (s != null) {
-            AutoChatTask.lines = AutoChatLineParser.split(s);
+            AutoChatTask.lines = LineSplitter.split(s);
         }
     }
     

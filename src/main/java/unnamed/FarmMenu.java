@@ -1,5 +1,7 @@
 package unnamed;
 
+import main.GameScreen;
+
 import java.util.Vector;
 
 /**
@@ -14,8 +16,8 @@ final class FarmMenu implements MenuAction {
         commands.addElement(new IconMenuItem("tanam", "Tanam", new PlantMenu()));
         commands.addElement(new IconMenuItem("puk", "Pupuk", new FertilizeAction(-1)));
         commands.addElement(new IconMenuItem("bug", "Basmi Hama", new PestControlAction()));
-        main.instance.menu.showGrid(commands, main.instance.menuX,
-                           main.instance.screenHeight - World.tileSize * Screen.scale - 10,
+        GameScreen.screenManager.showPanel(commands, GameScreen.menuX,
+                           GameScreen.screenHeight - World.tileSize * Screen.scale - 10,
                            World.tileSize * Screen.scale, World.tileSize * Screen.scale);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import main.GameScreen;
+
 import java.util.Vector;
 
 /**
@@ -21,16 +23,16 @@ final class FertilizeAction implements MenuAction, Runnable {
                 if (fertilizer.id >= 111 && fertilizer.id <= 115) {
                     ItemInfo seedData = FarmData.getItemInfo(fertilizer.id);
                     String name = seedData.name + "(" + fertilizer.count + ")";
-                    options.addElement(new FertilizerMenuItem(name, new FertilizeAction(fertilizer.id), seedData));
+                    options.addElement(new SeedMenuItem(name, new FertilizeAction(fertilizer.id), fertilizer));
                 }
             }
             if (options.size() > 0) {
-                main.instance.menu.showGrid(options, main.instance.menuX, 
-                    main.instance.screenHeight - World.tileSize * Screen.scale - 10, 
+                GameScreen.screenManager.showPanel(options, GameScreen.menuX, 
+                    GameScreen.screenHeight - World.tileSize * Screen.scale - 10, 
                     World.tileSize * Screen.scale, 
                     World.tileSize * Screen.scale);
             } else {
-                main.instance.showMessage("Ra ono pupuk..");
+                GameScreen.showMessage("Ra ono pupuk..");
             }
         } else {
             new Thread(this).start();
@@ -38,19 +40,19 @@ final class FertilizeAction implements MenuAction, Runnable {
     }
     
     public final void run() {
-        main.instance.showProgress("Tunggu...");
+        GameScreen.showProgress("Tunggu...");
         boolean fertilized = false;
         int farmId = FarmData.farmId;
         try {
             for (int i = 0; i < FarmData.plots.size(); i++) {
                 FarmPlot plant = (FarmPlot) FarmData.plots.elementAt(i);
                 if (PlantMenu.getSeedCount(this.fertilizerType) <= 0) {
-                    main.instance.showMessage("Pupuk Entek");
+                    GameScreen.showMessage("Pupuk Entek");
                     return;
                 }
                 if (this.fertilizerType <= 112) {
                     if (PlantMenu.getSeedCount(this.fertilizerType) <= 0) {
-                        main.instance.showMessage("Pupuk Entek");
+                        GameScreen.showMessage("Pupuk Entek");
                         return;
                     }
                     if (plant.fertility < 95) {
@@ -66,8 +68,8 @@ final class FertilizeAction implements MenuAction, Runnable {
         } catch (InterruptedException e) {
         }
         if (fertilized)
-            main.instance.showMessage("Selesai memupuk");
+            GameScreen.showMessage("Selesai memupuk");
         else
-            main.instance.showMessage("Ra ono sek butuh pupuk cox.");
+            GameScreen.showMessage("Ra ono sek butuh pupuk cox.");
     }
 }

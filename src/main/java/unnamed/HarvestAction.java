@@ -1,5 +1,7 @@
 package unnamed;
 
+import main.GameScreen;
+
 /**
  * Harvest action - harvests ready plants
  */
@@ -9,7 +11,7 @@ final class HarvestAction implements MenuAction, Runnable {
     }
     
     public final void run() {
-        main.instance.showProgress("Manen..");
+        GameScreen.showProgress("Manen..");
         boolean harvested = false;
         try {
             for (int i = 0; i < FarmData.plots.size(); i++) {
@@ -23,8 +25,8 @@ final class HarvestAction implements MenuAction, Runnable {
         } catch (InterruptedException e) {
         }
         if (harvested)
-            main.instance.showMessage("Rampung Manen.");
+            GameScreen.showMessage("Rampung Manen.");
         else
-            main.instance.showMessage("Ra ono sek dipanen.");
+            GameScreen.showMessage("Ra ono sek dipanen.");
     }
 }

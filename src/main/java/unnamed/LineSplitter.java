@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Vector;
 
-class LineSplitter {
+public class LineSplitter {
     // Splits the text at newlines, skipping empty lines
     public static Vector split(final String s) {
         int i = 0;

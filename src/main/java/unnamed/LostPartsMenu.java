@@ -1,5 +1,7 @@
 package unnamed;
 
+import main.GameScreen;
+
 import java.util.Vector;
 
 /**
@@ -13,6 +15,6 @@ final class LostPartsMenu implements MenuAction {
         options.addElement(new MenuItem("Rambut Hilang", new HideHairAction(this)));
         options.addElement(new MenuItem("Mata Hilang", new HideEyesAction(this)));
         options.addElement(new MenuItem("Muka Hilang", new HideFaceAction(this)));
-        main.instance.menu.showList(options, 2);
+        GameScreen.screenManager.showList(options, 2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import main.GameScreen;
+
 import java.util.Vector;
 
 /**
@@ -19,6 +21,6 @@ final class MainMenu implements MenuAction {
         menuItems.addElement(new MenuItem("Levelling", new AfkMenuAction()));
         menuItems.addElement(new MenuItem("Info ID", new IdInfoAction()));
         menuItems.addElement(new MenuItem("Area Bebas", new FreeAreaAction()));
-        main.instance.menu.showList(menuItems, 2);
+        GameScreen.screenManager.showList(menuItems, 2);
     }
 }

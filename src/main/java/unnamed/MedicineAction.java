@@ -1,5 +1,7 @@
 package unnamed;
 
+import main.GameScreen;
+
 import java.util.Vector;
 
 /**
@@ -14,7 +16,7 @@ final class MedicineAction implements MenuAction, Runnable {
         Vector animals = FarmData.animals;
         boolean treated = false;
         for (int i = 0; i < animals.size(); i++) {
-            main.instance.showProgress("Mengobati (" + (i + 1) + '/' + animals.size() + ")");
+            GameScreen.showProgress("Mengobati (" + (i + 1) + '/' + animals.size() + ")");
             FarmAnimal animal = (FarmAnimal) animals.elementAt(i);
             String status = "";
             if (animal.illnesses[0]) {
@@ -53,8 +55,8 @@ final class MedicineAction implements MenuAction, Runnable {
             }
         }
         if (treated)
-            main.instance.showMessage("Rampung");
+            GameScreen.showMessage("Rampung");
         else
-            main.instance.showMessage("Ra ono kewan sek loro.");
+            GameScreen.showMessage("Ra ono kewan sek loro.");
     }
 }

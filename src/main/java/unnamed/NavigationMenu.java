@@ -1,5 +1,7 @@
 package unnamed;
 
+import main.GameScreen;
+
 import java.util.Vector;
 
 /**
@@ -19,6 +21,6 @@ final class NavigationMenu implements MenuAction {
         options.addElement(new MenuItem("ATM", new AtmAction()));
         options.addElement(new MenuItem("LOGOUT", new ReturnToMainAction()));
         options.addElement(new MenuItem("Makanan", new FoodMenu()));
-        main.instance.menu.showList(options, 2);
+        GameScreen.screenManager.showList(options, 2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import main.GameScreen;
+
 /**
  * Pest control action - removes bugs and negative effects from plants
  */
@@ -9,14 +11,14 @@ final class PestControlAction implements MenuAction, Runnable {
     }
     
     public final void run() {
-        main.instance.showProgress("Lagi Proses..");
+        GameScreen.showProgress("Lagi Proses..");
         boolean handled = false;
         int farmId = FarmData.farmId;
         for (int i = 0; i < FarmData.plots.size(); i++) {
             FarmPlot plant = (FarmPlot) FarmData.plots.elementAt(i);
             if (plant.hasWeeds) {
                 if (PlantMenu.getSeedCount(123) <= 0) {
-                    main.instance.showMessage("Herbisida Entek");
+                    GameScreen.showMessage("Herbisida Entek");
                     return;
                 }
                 FarmClient.getInstance().useItem(farmId, i, 123);
@@ -24,7 +26,7 @@ final class PestControlAction implements MenuAction, Runnable {
             }
             if (plant.hasPests) {
                 if (PlantMenu.getSeedCount(124) <= 0) {
-                    main.instance.showMessage("Pestisida Entek");
+                    GameScreen.showMessage("Pestisida Entek");
                     return;
                 }
                 FarmClient.getInstance().useItem(farmId, i, 124);
@@ -37,8 +39,8 @@ final class PestControlAction implements MenuAction, Runnable {
             }
         }
         if (handled)
-            main.instance.showMessage("Rampung");
+            GameScreen.showMessage("Rampung");
         else
-            main.instance.showMessage("Ra ono hama");
+            GameScreen.showMessage("Ra ono hama");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import main.GameScreen;
+
 import java.util.Vector;
 
 /**
@@ -9,7 +11,7 @@ final class PlantMenu implements MenuAction {
     public final void execute() {
         Vector seeds = FarmData.getSeeds();
         if (seeds.size() == 0) {
-            main.instance.showMessage("Benihe Entek Ndes");
+            GameScreen.showMessage("Benihe Entek Ndes");
             return;
         }
         Vector seedItems = new Vector();
@@ -23,8 +25,8 @@ final class PlantMenu implements MenuAction {
                 seedData
             ));
         }
-        main.instance.menu.showGrid(seedItems, main.instance.menuX, 
-            main.instance.screenHeight - World.tileSize * Screen.scale - 10, 
+        GameScreen.screenManager.showPanel(seedItems, GameScreen.menuX, 
+            GameScreen.screenHeight - World.tileSize * Screen.scale - 10, 
             World.tileSize * Screen.scale, 
             World.tileSize * Screen.scale);
     }

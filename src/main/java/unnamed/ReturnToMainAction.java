@@ -8,11 +8,12 @@ final class ReturnToMainAction implements MenuAction {
     public final void execute() {
         GameMidlet.screenState = 8;
         ChatState.getInstance().draft = null;
-        MapState.getInstance().reset();
+        World.reset();
         BattleState.getInstance().end();
         GameScreen.screenManager.menuOpen = false;
-        GameScreen.elements.removeAllElements();
-        UiManager.instance.clear();
+        GameScreen.overlays.removeAllElements();
+        GameScreen.screenManager.clear();
         SaveManager.save();
+        GameConnection.close();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import main.GameScreen;
+
 /**
  * Seed planting action - plants seeds in empty plots
  */
@@ -15,12 +17,12 @@ final class SeedAction implements MenuAction, Runnable {
     }
     
     public final void run() {
-        main.instance.showProgress("Menabur Benih...");
+        GameScreen.showProgress("Menabur Benih...");
         boolean planted = false;
         try {
             for (int i = 0; i < FarmData.plots.size(); i++) {
                 if (seed == null || seed.count == 0) {
-                    main.instance.showMessage("Benih Entek Ndes!");
+                    GameScreen.showMessage("Benih Entek Ndes!");
                     return;
                 }
                 Thread.sleep(1L);
@@ -28,9 +30,9 @@ final class SeedAction implements MenuAction, Runnable {
                 planted = true;
             }
             if (planted)
-                main.instance.showMessage("Rampung");
+                GameScreen.showMessage("Rampung");
             else
-                main.instance.showMessage("Tidak ada lahan kosong.");
+                GameScreen.showMessage("Tidak ada lahan kosong.");
         } catch (InterruptedException e) {
         }
     }

@@ -11,9 +11,9 @@ final class ShopMenuAction implements MenuAction {
     @Override
     public final void execute() {
         Vector<MenuItem> shopOptions = new Vector<MenuItem>();
-        shopOptions.addElement(new MenuItem("Cek Barang", new HarvestAction(0)));
-        shopOptions.addElement(new MenuItem("Kirim Gift", new HarvestAction(1)));
-        shopOptions.addElement(new MenuItem("Beli Sendiri", new HarvestAction(2)));
+        shopOptions.addElement(new MenuItem("Cek Barang", new XShopAction(0)));
+        shopOptions.addElement(new MenuItem("Kirim Gift", new XShopAction(1)));
+        shopOptions.addElement(new MenuItem("Beli Sendiri", new XShopAction(2)));
         shopOptions.addElement(GameScreen.backItem);
         GameScreen.showMenu("X-Shop", shopOptions);
     }

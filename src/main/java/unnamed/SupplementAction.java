@@ -1,5 +1,7 @@
 package unnamed;
 
+import main.GameScreen;
+
 import java.util.Vector;
 
 /**
@@ -14,11 +16,11 @@ final class SupplementAction implements MenuAction, Runnable {
         boolean given = false;
         Vector animals = FarmData.animals;
         for (int i = 0; i < animals.size(); i++) {
-            main.instance.showProgress("Processing (" + (i + 1) + '/' + animals.size() + ")");
+            GameScreen.showProgress("Processing (" + (i + 1) + '/' + animals.size() + ")");
             FarmAnimal animal = (FarmAnimal) animals.elementAt(i);
             if (animal.health != 100) {
                 if (PlantMenu.getSeedCount(122) <= 0) {
-                    main.instance.showMessage("Suplemen Expires.");
+                    GameScreen.showMessage("Suplemen Expires.");
                     return;
                 }
                 int needed = (100 - animal.health) / 20;
@@ -33,8 +35,8 @@ final class SupplementAction implements MenuAction, Runnable {
             }
         }
         if (given)
-            main.instance.showMessage("Rampung");
+            GameScreen.showMessage("Rampung");
         else
-            main.instance.showMessage("Ra ono kewan sek butuh suplemen.");
+            GameScreen.showMessage("Ra ono kewan sek butuh suplemen.");
     }
 }

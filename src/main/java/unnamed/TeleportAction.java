@@ -8,6 +8,10 @@ import main.GameScreen;
 final class TeleportAction implements MenuAction {
     private int locationIndex;
     private static NavigationMenu mapScreen;
+    // a destination that the world names: its room and where the player stands there
+    private int room;
+    private int destinationX;
+    private int destinationY;
     
     TeleportAction(final NavigationMenu navigationMenu, final int locationIndex) {
         super();
@@ -15,9 +19,22 @@ final class TeleportAction implements MenuAction {
         this.locationIndex = locationIndex;
     }
     
+    TeleportAction(final int room, final int destinationX, final int destinationY) {
+        this(TeleportAction.mapScreen, -2);
+        this.room = room;
+        this.destinationX = destinationX;
+        this.destinationY = destinationY;
+    }
+    
     @Override
     public final void execute() {
         switch (this.locationIndex) {
+            case -2: {
+                GameMidlet.mapView.posX = this.destinationX;
+                GameMidlet.mapView.posY = this.destinationY;
+                GameConnection.getInstance().sendAction(this.room, -1);
+                break;
+            }
             case 18: {
                 GameMidlet.mapView.posX = 312;
                 GameMidlet.mapView.posY = 120;

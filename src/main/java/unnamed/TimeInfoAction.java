@@ -1,5 +1,7 @@
 package unnamed;
 
+import main.GameScreen;
+
 import java.util.Calendar;
 import java.util.Date;
 
@@ -21,6 +23,6 @@ class TimeInfoAction implements MenuAction {
     }
 
     public void execute() {
-        main.instance.showMessage(getTimestamp());
+        GameScreen.showMessage(getTimestamp());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import main.GameScreen;
+
 /**
  * Water action - waters all plants
  */
@@ -13,7 +15,7 @@ final class WaterAction implements MenuAction, Runnable {
     
     public final void run() {
         watering = true;
-        main.instance.showProgress("Lagi Nyiram..");
+        GameScreen.showProgress("Lagi Nyiram..");
         int farmId = FarmData.farmId;
         try {
             for (int i = 0; i < FarmData.plots.size(); i++) {
@@ -25,7 +27,7 @@ final class WaterAction implements MenuAction, Runnable {
                 Thread.sleep(1L);
             }
             watering = false;
-            main.instance.showMessage("Rampung Nyiram.");
+            GameScreen.showMessage("Rampung Nyiram.");
         } catch (InterruptedException e) {
         }
     }

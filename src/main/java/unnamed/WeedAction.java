@@ -1,5 +1,7 @@
 package unnamed;
 
+import main.GameScreen;
+
 /**
  * Weed action - removes dead plants
  */
@@ -9,7 +11,7 @@ final class WeedAction implements MenuAction, Runnable {
     }
     
     public final void run() {
-        main.instance.showProgress("Macul..");
+        GameScreen.showProgress("Macul..");
         boolean weeded = false;
         for (int i = 0; i < FarmData.plots.size(); i++) {
             FarmPlot plant = (FarmPlot) FarmData.plots.elementAt(i);
@@ -29,8 +31,8 @@ final class WeedAction implements MenuAction, Runnable {
             }
         }
         if (weeded)
-            main.instance.showMessage("Rampung");
+            GameScreen.showMessage("Rampung");
         else
-            main.instance.showMessage("Ra ono tanaman sek modar.");
+            GameScreen.showMessage("Ra ono tanaman sek modar.");
     }
 }
