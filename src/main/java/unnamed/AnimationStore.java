@@ -84,10 +84,10 @@ final class AnimationStore {
             }
             animation.frames[i] = frame;
         }
-        String[] sequence = fields[3].trim().split(" +");
+        byte[][] sequence = numbers(fields[3]);
         animation.frameSequence = new byte[sequence.length];
         for (int i = 0; i < sequence.length; i++) {
-            animation.frameSequence[i] = Byte.parseByte(sequence[i]);
+            animation.frameSequence[i] = sequence[i][0];
         }
         return animation;
     }

@@ -20,7 +20,8 @@ final class TeleportAction implements MenuAction {
     }
     
     TeleportAction(final int room, final int destinationX, final int destinationY) {
-        this(TeleportAction.mapScreen, -2);
+        super();
+        this.locationIndex = -2;
         this.room = room;
         this.destinationX = destinationX;
         this.destinationY = destinationY;
