@@ -1,8 +1,8 @@
 package unnamed;
 
-import main.GameScreen;
-
 import java.util.Vector;
+
+import main.GameScreen;
 
 /**
  * Animal feeding action

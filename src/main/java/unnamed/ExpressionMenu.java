@@ -1,8 +1,8 @@
 package unnamed;
 
-import main.GameScreen;
-
 import java.util.Vector;
+
+import main.GameScreen;
 
 /**
  * Expression menu - lists the expression actions

@@ -1,8 +1,8 @@
 package unnamed;
 
-import main.GameScreen;
-
 import java.util.Vector;
+
+import main.GameScreen;
 
 /**
  * Farm menu - all farming operations

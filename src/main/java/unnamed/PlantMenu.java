@@ -1,8 +1,8 @@
 package unnamed;
 
-import main.GameScreen;
-
 import java.util.Vector;
+
+import main.GameScreen;
 
 /**
  * Plant menu - shows available seeds to plant

@@ -1,9 +1,9 @@
 package unnamed;
 
-import main.GameScreen;
-
 import java.util.Calendar;
 import java.util.Date;
+
+import main.GameScreen;
 
 /**
  * Time info action - shows current date and time
