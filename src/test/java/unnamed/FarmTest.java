@@ -46,16 +46,14 @@ public class FarmTest {
         Game.waitForMessage("Rampung Manen.");
         Game.menu(3, 1, 1);
         Game.waitForMessage("Ra ono sek dipanen.");
-        Game.waitForServer("HARVEST 77 1");
-        assertEquals(Arrays.asList("HARVEST 77 1"), Game.sent("HARVEST .*"));
+        Game.assertSent("HARVEST .*", "HARVEST 77 1");
     }
 
     @Test
     public void cangkulClearsTheDeadPlot() throws Exception {
         Game.menu(3, 1, 2);
         Game.waitForMessage("Rampung");
-        Game.waitForServer("PLANT 77 2 -1");
-        assertEquals(Arrays.asList("PLANT 77 2 -1"), Game.sent("PLANT .*"));
+        Game.assertSent("PLANT .*", "PLANT 77 2 -1");
         assertEquals(-1, plot(2).seedId);
     }
 
@@ -66,8 +64,7 @@ public class FarmTest {
         Game.press(Canvas.RIGHT);
         Game.press(Canvas.FIRE);
         Game.waitForMessage("Benih Entek Ndes!");
-        Game.waitForServer("PLANT 77 0 2");
-        assertEquals(Arrays.asList("PLANT 77 0 2"), Game.sent("PLANT .*"));
+        Game.assertSent("PLANT .*", "PLANT 77 0 2");
         ((InventoryItem) FarmData.items.elementAt(0)).count = 0;
         Game.menu(3, 1, 3);
         assertEquals("Benihe Entek Ndes", GameScreen.message);
@@ -80,8 +77,7 @@ public class FarmTest {
         Game.press(Canvas.FIRE);
         Game.waitForMessage("Pupuk Entek");
         // below 95 fertility: plots 0 and 1, then none left for plot 2
-        Game.waitForServer("USE 77 0 111", "USE 77 1 111");
-        assertEquals(Arrays.asList("USE 77 0 111", "USE 77 1 111"), Game.sent("USE .*"));
+        Game.assertSent("USE .*", "USE 77 0 111", "USE 77 1 111");
         Game.server.clear();
         ((InventoryItem) FarmData.items.elementAt(3)).count = 9;
         Game.menu(3, 1, 4, 1);
@@ -98,16 +94,14 @@ public class FarmTest {
     public void basmiHamaTreatsWeedsAndPestsUntilAStockRunsOut() throws Exception {
         Game.menu(3, 1, 5);
         Game.waitForMessage("Herbisida Entek");
-        Game.waitForServer("USE 77 1 123", "USE 77 2 124");
-        assertEquals(Arrays.asList("USE 77 1 123", "USE 77 2 124"), Game.sent("USE .*"));
+        Game.assertSent("USE .*", "USE 77 1 123", "USE 77 2 124");
     }
 
     @Test
     public void pakanFeedsTheHungryAnimalsTheirOwnFeed() throws Exception {
         Game.menu(3, 2, 0);
         assertEquals("Rampung", GameScreen.message);
-        Game.waitForServer("USE 77 501 117", "USE 77 503 116");
-        assertEquals(Arrays.asList("USE 77 501 117", "USE 77 503 116"), Game.sent("USE .*"));
+        Game.assertSent("USE .*", "USE 77 501 117", "USE 77 503 116");
         assertEquals("Ra Ngeleh Bos", animal(1).bubble.text);
         assertEquals(3, GameScreen.overlays.size());
         animal(0).hungry = true;
@@ -120,8 +114,7 @@ public class FarmTest {
     public void obatGivesEachIllnessItsMedicineWhileItLasts() throws Exception {
         Game.menu(3, 2, 1);
         Game.waitForMessage("Rampung");
-        Game.waitForServer("USE 77 501 121");
-        assertEquals(Arrays.asList("USE 77 501 121"), Game.sent("USE .*"));
+        Game.assertSent("USE .*", "USE 77 501 121");
         assertEquals("Obat Flu Entek", animal(1).bubble.text);
         Game.menu(3, 2, 1);
         Game.waitForMessage("Ra ono kewan sek loro.");
@@ -131,8 +124,7 @@ public class FarmTest {
     public void suplemenRaisesHealthToFull() throws Exception {
         Game.menu(3, 2, 2);
         Game.waitForMessage("Rampung");
-        Game.waitForServer("USE 77 501 122", "USE 77 501 122");
-        assertEquals(Arrays.asList("USE 77 501 122", "USE 77 501 122"), Game.sent("USE .*"));
+        Game.assertSent("USE .*", "USE 77 501 122", "USE 77 501 122");
         assertEquals(100, animal(0).health);
         Game.menu(3, 2, 2);
         Game.waitForMessage("Ra ono kewan sek butuh suplemen.");

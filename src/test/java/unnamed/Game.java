@@ -1,10 +1,13 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -111,8 +114,10 @@ final class Game {
         for (Object ui : display().getCurrentUI().getCommandsUI()) {
             if (((CommandUI) ui).getCommand().getLabel().equals(command)) {
                 display().commandAction(((CommandUI) ui).getCommand(), box);
+                return;
             }
         }
+        fail("no command " + command);
     }
 
     static void waitUntil(Callable<Boolean> condition) throws Exception {
@@ -137,6 +142,12 @@ final class Game {
             }
         }
         return lines;
+    }
+
+    // waits for these lines, then: they are all that the server printed that matches the pattern
+    static void assertSent(String pattern, String... lines) throws Exception {
+        waitForServer(lines);
+        assertEquals(Arrays.asList(lines), sent(pattern));
     }
 
     // waits for the server to print these lines, in this order

@@ -42,8 +42,7 @@ public class MenusTest {
         Game.menu(0, 0, 1);
         Game.type(" 1002  117 ", "OK");
         Game.waitForMessage("Gift dikirim");
-        Game.waitForServer("GIFT 1002 117");
-        assertEquals(Arrays.asList("GIFT 1002 117"), Game.sent("GIFT .*"));
+        Game.assertSent("GIFT .*", "GIFT 1002 117");
     }
 
     @Test
@@ -63,8 +62,7 @@ public class MenusTest {
     @Test
     public void autoAddAsksEveryOtherPlayer() throws Exception {
         Game.menu(0, 2);
-        Game.waitForServer("FRIEND 1002", "FRIEND 1003");
-        assertEquals(Arrays.asList("FRIEND 1002", "FRIEND 1003"), Game.sent("FRIEND .*"));
+        Game.assertSent("FRIEND .*", "FRIEND 1002", "FRIEND 1003");
     }
 
     @Test
@@ -72,8 +70,7 @@ public class MenusTest {
         Game.menu(0, 3, 0);
         Game.menu(0, 3, 1);
         Game.menu(0, 3, 2);
-        Game.waitForServer("WEAR hair -1", "WEAR eyes -1", "WEAR face -1");
-        assertEquals(Arrays.asList("WEAR hair -1", "WEAR eyes -1", "WEAR face -1"), Game.sent("WEAR .*"));
+        Game.assertSent("WEAR .*", "WEAR hair -1", "WEAR eyes -1", "WEAR face -1");
     }
 
     @Test
@@ -88,8 +85,7 @@ public class MenusTest {
         assertAt(160, 120);
         Game.menu(1, 5);
         Game.menu(1, 6);
-        Game.waitForServer("ACTION 21 -1", "ACTION 20 -1", "ACTION 9 -1");
-        assertEquals(Arrays.asList("ACTION 21 -1", "ACTION 20 -1", "ACTION 9 -1"), Game.sent("ACTION .*"));
+        Game.assertSent("ACTION .*", "ACTION 21 -1", "ACTION 20 -1", "ACTION 9 -1");
         assertAt(40, 40);
         World.reset();
         Game.menu(1, 5);
@@ -104,8 +100,7 @@ public class MenusTest {
         assertAt(312, 120);
         Game.menu(1, 0, 18);
         assertAt(111, 204);
-        Game.waitForServer("ACTION 0 -1", "ACTION 18 -1");
-        assertEquals(Arrays.asList("ACTION 0 -1", "ACTION 18 -1"), Game.sent("ACTION .*"));
+        Game.assertSent("ACTION .*", "ACTION 0 -1", "ACTION 18 -1");
     }
 
     @Test
@@ -129,8 +124,7 @@ public class MenusTest {
         assertEquals(Arrays.asList("Pak Tani"), Game.labels());
         Game.menu(1, 8, 0);
         assertAt(200, 110);
-        Game.waitForServer("ACTION 9 -1");
-        assertEquals(Arrays.asList("ACTION 9 -1"), Game.sent("ACTION .*"));
+        Game.assertSent("ACTION .*", "ACTION 9 -1");
     }
 
     @Test
@@ -152,7 +146,6 @@ public class MenusTest {
         GameMidlet.mapView.posX = 0;
         Game.menu(4);
         assertAt(180, 48);
-        Game.waitForServer("ACTION 6 8", "ACTION 25 -1");
-        assertEquals(Arrays.asList("ACTION 6 8", "ACTION 25 -1"), Game.sent("ACTION .*"));
+        Game.assertSent("ACTION .*", "ACTION 6 8", "ACTION 25 -1");
     }
 }
