@@ -6,6 +6,8 @@ import main.GameScreen;
 
 final class AfkTask implements MenuAction, Runnable {
     public static boolean running;
+    // the thread of the last start; an older one ends when it wakes
+    private static volatile Thread worker;
     private static Vector lines;
     private int lineIndex;
     private boolean enabled;
@@ -30,28 +32,35 @@ final class AfkTask implements MenuAction, Runnable {
     public final void execute() {
         if (!this.enabled) {
             AfkTask.running = false;
+            AfkTask.worker = null;
             return;
         }
         if (AfkTask.running) {
             return;
         }
-        new Thread(this).start();
+        AfkTask.running = true;
+        AfkTask.worker = new Thread(this);
+        AfkTask.worker.start();
         GameScreen.showMessage("Diaktifkan");
     }
     
     public final void run() {
-        AfkTask.running = true;
-        while (AfkTask.running) {
+        while (AfkTask.worker == Thread.currentThread()) {
             try {
                 Thread.sleep(250L);
             }
             catch (InterruptedException ex) {}
+            if (AfkTask.worker != Thread.currentThread()) {
+                break;
+            }
             GameConnection.getInstance().sendChat((String)AfkTask.lines.elementAt(this.lineIndex));
             ++this.lineIndex;
             if (this.lineIndex >= AfkTask.lines.size()) {
                 this.lineIndex = 0;
             }
         }
-        GameScreen.showMessage("Dihentikan");
+        if (AfkTask.worker == null) {
+            GameScreen.showMessage("Dihentikan");
+        }
     }
 }

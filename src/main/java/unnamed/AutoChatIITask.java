@@ -6,6 +6,8 @@ import main.GameScreen;
 
 final class AutoChatIITask implements MenuAction, Runnable {
     public static boolean running;
+    // the thread of the last start; an older one ends when it wakes
+    private static volatile Thread worker;
     private static Vector lines;
     private int lineIndex;
     private boolean enabled;
@@ -30,28 +32,39 @@ final class AutoChatIITask implements MenuAction, Runnable {
     public final void execute() {
         if (!this.enabled) {
             AutoChatIITask.running = false;
+            AutoChatIITask.worker = null;
             return;
         }
         if (AutoChatIITask.running) {
             return;
         }
-        new Thread(this).start();
+        AutoChatIITask.running = true;
+        AutoChatIITask.worker = new Thread(this);
+        AutoChatIITask.worker.start();
         GameScreen.showMessage("Diaktifkan");
     }
     
     public final void run() {
-        AutoChatIITask.running = true;
-        while (AutoChatIITask.running) {
+        while (AutoChatIITask.worker == Thread.currentThread()) {
             try {
                 Thread.sleep(4000L);
             }
             catch (InterruptedException ex) {}
-            GameConnection.getInstance().sendChat((String)AutoChatIITask.lines.elementAt(this.lineIndex));
-            ++this.lineIndex;
-            if (this.lineIndex >= AutoChatIITask.lines.size()) {
+            if (AutoChatIITask.worker != Thread.currentThread()) {
+                break;
+            }
+            // the lines may have been written anew, shorter or empty, since the last one was sent
+            final Vector chatLines = AutoChatIITask.lines;
+            if (this.lineIndex >= chatLines.size()) {
                 this.lineIndex = 0;
             }
+            if (chatLines.size() > 0) {
+                GameConnection.getInstance().sendChat((String)chatLines.elementAt(this.lineIndex));
+            }
+            ++this.lineIndex;
         }
-        GameScreen.showMessage("Dihentikan");
+        if (AutoChatIITask.worker == null) {
+            GameScreen.showMessage("Dihentikan");
+        }
     }
 }

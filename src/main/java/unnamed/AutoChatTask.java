@@ -6,6 +6,8 @@ import main.GameScreen;
 
 final class AutoChatTask implements MenuAction, Runnable {
     public static boolean running;
+    // the thread of the last start; an older one ends when it wakes
+    private static volatile Thread worker;
     private static Vector lines;
     private int lineIndex;
     private boolean enabled;
@@ -30,28 +32,39 @@ final class AutoChatTask implements MenuAction, Runnable {
     public final void execute() {
         if (!this.enabled) {
             AutoChatTask.running = false;
+            AutoChatTask.worker = null;
             return;
         }
         if (AutoChatTask.running) {
             return;
         }
-        new Thread(this).start();
+        AutoChatTask.running = true;
+        AutoChatTask.worker = new Thread(this);
+        AutoChatTask.worker.start();
         GameScreen.showMessage("Auto Chat Diaktifkan");
     }
     
     public final void run() {
-        AutoChatTask.running = true;
-        while (AutoChatTask.running) {
+        while (AutoChatTask.worker == Thread.currentThread()) {
             try {
                 Thread.sleep(65000L);
             }
             catch (InterruptedException ex) {}
-            GameConnection.getInstance().sendChat((String)AutoChatTask.lines.elementAt(this.lineIndex));
-            ++this.lineIndex;
-            if (this.lineIndex >= AutoChatTask.lines.size()) {
+            if (AutoChatTask.worker != Thread.currentThread()) {
+                break;
+            }
+            // the lines may have been written anew, shorter or empty, since the last one was sent
+            final Vector chatLines = AutoChatTask.lines;
+            if (this.lineIndex >= chatLines.size()) {
                 this.lineIndex = 0;
             }
+            if (chatLines.size() > 0) {
+                GameConnection.getInstance().sendChat((String)chatLines.elementAt(this.lineIndex));
+            }
+            ++this.lineIndex;
         }
-        GameScreen.showMessage("Auto Chat Dihentikan");
+        if (AutoChatTask.worker == null) {
+            GameScreen.showMessage("Auto Chat Dihentikan");
+        }
     }
 }

@@ -4,6 +4,8 @@ import main.GameScreen;
 
 final class AutoCiumTask implements MenuAction, Runnable {
     public static boolean running;
+    // the thread of the last start; an older one ends when it wakes
+    private static volatile Thread worker;
     private boolean kissAll;
     private boolean enabled;
     
@@ -21,25 +23,32 @@ final class AutoCiumTask implements MenuAction, Runnable {
     public final void execute() {
         if (!this.enabled) {
             AutoCiumTask.running = false;
+            AutoCiumTask.worker = null;
             return;
         }
-        new Thread(this).start();
+        AutoCiumTask.running = true;
+        AutoCiumTask.worker = new Thread(this);
+        AutoCiumTask.worker.start();
         GameScreen.showMessage("Diaktifkan");
     }
     
     @Override
     public final void run() {
-        AutoCiumTask.running = true;
-        while (AutoCiumTask.running) {
+        while (AutoCiumTask.worker == Thread.currentThread()) {
             try {
                 Thread.sleep(3000L);
             }
             catch (InterruptedException ex) {}
+            if (AutoCiumTask.worker != Thread.currentThread()) {
+                break;
+            }
             if (this.kissAll) {
                 GameUtil.sendHit();
             }
             GameWorld.kissNearby();
         }
-        GameScreen.showMessage("Dihentikan");
+        if (AutoCiumTask.worker == null) {
+            GameScreen.showMessage("Dihentikan");
+        }
     }
 }

@@ -4,6 +4,8 @@ import main.GameScreen;
 
 final class AutoPukulTask implements MenuAction, Runnable {
     public static boolean running;
+    // the thread of the last start; an older one ends when it wakes
+    private static volatile Thread worker;
     private boolean attackAll;
     private boolean enabled;
     
@@ -21,20 +23,25 @@ final class AutoPukulTask implements MenuAction, Runnable {
     public final void execute() {
         if (!this.enabled) {
             AutoPukulTask.running = false;
+            AutoPukulTask.worker = null;
             return;
         }
-        new Thread(this).start();
+        AutoPukulTask.running = true;
+        AutoPukulTask.worker = new Thread(this);
+        AutoPukulTask.worker.start();
         GameScreen.showMessage("Diaktifkan");
     }
     
     @Override
     public final void run() {
-        AutoPukulTask.running = true;
-        while (AutoPukulTask.running) {
+        while (AutoPukulTask.worker == Thread.currentThread()) {
             try {
                 Thread.sleep(150L);
             }
             catch (InterruptedException ex) {}
+            if (AutoPukulTask.worker != Thread.currentThread()) {
+                break;
+            }
             if (GameWorld.localPlayer == null) {
                 continue;
             }
@@ -50,6 +57,8 @@ final class AutoPukulTask implements MenuAction, Runnable {
                 GameUtil.sendHit();
             }
         }
-        GameScreen.showMessage("Dihentikan");
+        if (AutoPukulTask.worker == null) {
+            GameScreen.showMessage("Dihentikan");
+        }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 final class PeriodicTaskEleven implements MenuAction, Runnable {
     public static boolean running;
+    // the thread of the last start; an older one ends when it wakes
+    private static volatile Thread worker;
     private boolean enabled;
     
     static {
@@ -17,22 +19,27 @@ final class PeriodicTaskEleven implements MenuAction, Runnable {
     public final void execute() {
         if (!this.enabled) {
             PeriodicTaskEleven.running = false;
+            PeriodicTaskEleven.worker = null;
             return;
         }
         if (PeriodicTaskEleven.running) {
             return;
         }
-        new Thread(this).start();
+        PeriodicTaskEleven.running = true;
+        PeriodicTaskEleven.worker = new Thread(this);
+        PeriodicTaskEleven.worker.start();
     }
     
     @Override
     public final void run() {
-        PeriodicTaskEleven.running = true;
-        while (PeriodicTaskEleven.running) {
+        while (PeriodicTaskEleven.worker == Thread.currentThread()) {
             try {
                 Thread.sleep(3000L);
             }
             catch (InterruptedException ex) {}
+            if (PeriodicTaskEleven.worker != Thread.currentThread()) {
+                break;
+            }
             GameWorld.sendEmote((byte)11);
         }
     }

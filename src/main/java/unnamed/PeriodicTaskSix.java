@@ -2,6 +2,8 @@ package unnamed;
 
 final class PeriodicTaskSix implements MenuAction, Runnable {
     public static boolean running;
+    // the thread of the last start; an older one ends when it wakes
+    private static volatile Thread worker;
     private boolean enabled;
     
     static {
@@ -17,22 +19,27 @@ final class PeriodicTaskSix implements MenuAction, Runnable {
     public final void execute() {
         if (!this.enabled) {
             PeriodicTaskSix.running = false;
+            PeriodicTaskSix.worker = null;
             return;
         }
         if (PeriodicTaskSix.running) {
             return;
         }
-        new Thread(this).start();
+        PeriodicTaskSix.running = true;
+        PeriodicTaskSix.worker = new Thread(this);
+        PeriodicTaskSix.worker.start();
     }
     
     @Override
     public final void run() {
-        PeriodicTaskSix.running = true;
-        while (PeriodicTaskSix.running) {
+        while (PeriodicTaskSix.worker == Thread.currentThread()) {
             try {
                 Thread.sleep(3000L);
             }
             catch (InterruptedException ex) {}
+            if (PeriodicTaskSix.worker != Thread.currentThread()) {
+                break;
+            }
             GameWorld.sendEmote((byte)6);
         }
     }

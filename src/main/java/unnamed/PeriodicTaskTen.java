@@ -2,6 +2,8 @@ package unnamed;
 
 final class PeriodicTaskTen implements MenuAction, Runnable {
     public static boolean running;
+    // the thread of the last start; an older one ends when it wakes
+    private static volatile Thread worker;
     private boolean enabled;
     
     static {
@@ -17,22 +19,27 @@ final class PeriodicTaskTen implements MenuAction, Runnable {
     public final void execute() {
         if (!this.enabled) {
             PeriodicTaskTen.running = false;
+            PeriodicTaskTen.worker = null;
             return;
         }
         if (PeriodicTaskTen.running) {
             return;
         }
-        new Thread(this).start();
+        PeriodicTaskTen.running = true;
+        PeriodicTaskTen.worker = new Thread(this);
+        PeriodicTaskTen.worker.start();
     }
     
     @Override
     public final void run() {
-        PeriodicTaskTen.running = true;
-        while (PeriodicTaskTen.running) {
+        while (PeriodicTaskTen.worker == Thread.currentThread()) {
             try {
                 Thread.sleep(3000L);
             }
             catch (InterruptedException ex) {}
+            if (PeriodicTaskTen.worker != Thread.currentThread()) {
+                break;
+            }
             GameWorld.sendEmote((byte)10);
         }
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 final class PeriodicTaskThirteen implements MenuAction, Runnable {
     public static boolean running;
+    // the thread of the last start; an older one ends when it wakes
+    private static volatile Thread worker;
     private boolean enabled;
     
     static {
@@ -17,22 +19,27 @@ final class PeriodicTaskThirteen implements MenuAction, Runnable {
     public final void execute() {
         if (!this.enabled) {
             PeriodicTaskThirteen.running = false;
+            PeriodicTaskThirteen.worker = null;
             return;
         }
         if (PeriodicTaskThirteen.running) {
             return;
         }
-        new Thread(this).start();
+        PeriodicTaskThirteen.running = true;
+        PeriodicTaskThirteen.worker = new Thread(this);
+        PeriodicTaskThirteen.worker.start();
     }
     
     @Override
     public final void run() {
-        PeriodicTaskThirteen.running = true;
-        while (PeriodicTaskThirteen.running) {
+        while (PeriodicTaskThirteen.worker == Thread.currentThread()) {
             try {
                 Thread.sleep(3000L);
             }
             catch (InterruptedException ex) {}
+            if (PeriodicTaskThirteen.worker != Thread.currentThread()) {
+                break;
+            }
             GameWorld.sendEmote((byte)13);
         }
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 final class PeriodicTaskThree implements MenuAction, Runnable {
     public static boolean running;
+    // the thread of the last start; an older one ends when it wakes
+    private static volatile Thread worker;
     private boolean enabled;
     
     static {
@@ -17,22 +19,27 @@ final class PeriodicTaskThree implements MenuAction, Runnable {
     public final void execute() {
         if (!this.enabled) {
             PeriodicTaskThree.running = false;
+            PeriodicTaskThree.worker = null;
             return;
         }
         if (PeriodicTaskThree.running) {
             return;
         }
-        new Thread(this).start();
+        PeriodicTaskThree.running = true;
+        PeriodicTaskThree.worker = new Thread(this);
+        PeriodicTaskThree.worker.start();
     }
     
     @Override
     public final void run() {
-        PeriodicTaskThree.running = true;
-        while (PeriodicTaskThree.running) {
+        while (PeriodicTaskThree.worker == Thread.currentThread()) {
             try {
                 Thread.sleep(3000L);
             }
             catch (InterruptedException ex) {}
+            if (PeriodicTaskThree.worker != Thread.currentThread()) {
+                break;
+            }
             GameWorld.sendEmote((byte)3);
         }
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 final class PeriodicTaskTwo implements MenuAction, Runnable {
     public static boolean running;
+    // the thread of the last start; an older one ends when it wakes
+    private static volatile Thread worker;
     private boolean enabled;
     
     static {
@@ -17,22 +19,27 @@ final class PeriodicTaskTwo implements MenuAction, Runnable {
     public final void execute() {
         if (!this.enabled) {
             PeriodicTaskTwo.running = false;
+            PeriodicTaskTwo.worker = null;
             return;
         }
         if (PeriodicTaskTwo.running) {
             return;
         }
-        new Thread(this).start();
+        PeriodicTaskTwo.running = true;
+        PeriodicTaskTwo.worker = new Thread(this);
+        PeriodicTaskTwo.worker.start();
     }
     
     @Override
     public final void run() {
-        PeriodicTaskTwo.running = true;
-        while (PeriodicTaskTwo.running) {
+        while (PeriodicTaskTwo.worker == Thread.currentThread()) {
             try {
                 Thread.sleep(3000L);
             }
             catch (InterruptedException ex) {}
+            if (PeriodicTaskTwo.worker != Thread.currentThread()) {
+                break;
+            }
             GameWorld.sendEmote((byte)2);
         }
     }

@@ -21,6 +21,9 @@ final class SeedAction implements MenuAction, Runnable {
         boolean planted = false;
         try {
             for (int i = 0; i < FarmData.plots.size(); i++) {
+                if (((FarmPlot) FarmData.plots.elementAt(i)).seedId != -1) {
+                    continue;
+                }
                 if (seed == null || seed.count == 0) {
                     GameScreen.showMessage("Benih Entek Ndes!");
                     return;

@@ -10,11 +10,11 @@ final class WaterAction implements MenuAction, Runnable {
     
     public final void execute() {
         if (watering) return;
+        watering = true;
         new Thread(this).start();
     }
     
     public final void run() {
-        watering = true;
         GameScreen.showProgress("Lagi Nyiram..");
         int farmId = FarmData.farmId;
         try {

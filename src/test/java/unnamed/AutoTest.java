@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+
 import javax.microedition.lcdui.Canvas;
 
 import org.junit.Before;
@@ -33,13 +35,26 @@ public class AutoTest {
     }
 
     @Test
-    public void autoChatNormalSendsTheTypedLinesInTurn() throws Exception {
+    public void autoChatNormalSendsTheLinesAsTheyAreWrittenFromOneLoop() throws Exception {
         Game.menu(2, 1, 0);
         Game.type("satu\ndua", "OK");
         Game.menu(2, 1, 1);
-        Game.waitForServer("CHAT satu", "CHAT dua");
+        Game.waitForServer("CHAT satu");
+        // written anew while the second line is due: empty, then one line
+        Game.menu(2, 1, 0);
+        Game.type("", "OK");
+        Thread.sleep(5000);
+        Game.menu(2, 1, 0);
+        Game.type("tiga", "OK");
+        Game.waitForServer("CHAT satu", "CHAT tiga");
+        // stopped and started again while the first loop sleeps
+        Game.menu(2, 1, 1);
+        Game.menu(2, 1, 1);
+        Game.waitUntil(() -> Game.sent("CHAT tiga").size() == 2);
+        Thread.sleep(1000);
         Game.menu(2, 1, 1);
         Game.waitForMessage("Dihentikan");
+        assertEquals(Arrays.asList("CHAT satu", "CHAT tiga", "CHAT tiga"), Game.sent("CHAT .*"));
     }
 
     @Test

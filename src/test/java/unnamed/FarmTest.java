@@ -59,6 +59,7 @@ public class FarmTest {
 
     @Test
     public void tanamOffersTheSeedsAndPlantsUntilTheyRunOut() throws Exception {
+        plot(2).seedId = -1;
         Game.menu(3, 1, 3);
         assertEquals(Arrays.asList("Benih Jagung(3)", "Benih Tomat(1)"), Game.labels());
         Game.press(Canvas.RIGHT);
