@@ -11,7 +11,7 @@ public final class YankImageCache {
     public static Image loadImage(String name) {
         Image img = (Image) imageCache.get(name);
         if (img != null)
-            return (Image) img;
+            return img;
         
         try {
             img = Image.createImage("/mod/yank/" + name + ".png");
@@ -20,6 +20,6 @@ public final class YankImageCache {
             img = Image.createImage(1, 1);
         }
         imageCache.put(name, img);
-        return (Image) img;
+        return img;
     }
 }
