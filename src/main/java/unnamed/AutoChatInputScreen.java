@@ -5,6 +5,7 @@ import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextBox;
+import javax.microedition.lcdui.TextField;
 import javax.microedition.lcdui.Ticker;
 
 import main.GameMidlet;
@@ -17,9 +18,9 @@ final class AutoChatInputScreen implements MenuAction, CommandListener {
     
     public AutoChatInputScreen() {
         super();
-        this.tb = new TextBox("Auto Chat", null, 1024, 524288);
-        this.okCmd = new Command("OK", 4, 1);
-        this.cancelCmd = new Command("Batal", 2, 1);
+        this.tb = new TextBox("Auto Chat", null, 1024, TextField.NON_PREDICTIVE);
+        this.okCmd = new Command("OK", Command.OK, 1);
+        this.cancelCmd = new Command("Batal", Command.BACK, 1);
         this.tb.addCommand(this.okCmd);
         this.tb.addCommand(this.cancelCmd);
         this.tb.setTicker(new Ticker("satu Obrolan per baris"));
