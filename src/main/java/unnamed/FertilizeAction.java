@@ -21,8 +21,8 @@ final class FertilizeAction implements MenuAction, Runnable {
             for (int i = 0; i < fertilizers.size(); i++) {
                 InventoryItem fertilizer = (InventoryItem) fertilizers.elementAt(i);
                 if (fertilizer.id >= 111 && fertilizer.id <= 115) {
-                    ItemInfo seedData = FarmData.getItemInfo(fertilizer.id);
-                    String name = seedData.name + "(" + fertilizer.count + ")";
+                    ItemInfo fertilizerInfo = FarmData.getItemInfo(fertilizer.id);
+                    String name = fertilizerInfo.name + "(" + fertilizer.count + ")";
                     options.addElement(new SeedMenuItem(name, new FertilizeAction(fertilizer.id), fertilizer));
                 }
             }

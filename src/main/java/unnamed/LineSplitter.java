@@ -6,24 +6,24 @@ public class LineSplitter {
     // Splits the text at newlines, skipping empty lines
     public static Vector split(final String s) {
         int i = 0;
-        final Vector<String> vector = new Vector<String>();
+        final Vector<String> lines = new Vector<String>();
         final StringBuffer sb = new StringBuffer();
         while (i < s.length()) {
-            final char char1;
-            if ((char1 = s.charAt(i)) == '\n') {
+            final char c;
+            if ((c = s.charAt(i)) == '\n') {
                 if (sb.length() > 0) {
-                    vector.addElement(sb.toString());
+                    lines.addElement(sb.toString());
                 }
                 sb.setLength(0);
             }
             else {
-                sb.append(char1);
+                sb.append(c);
             }
             ++i;
         }
         if (sb.length() > 0) {
-            vector.addElement(sb.toString());
+            lines.addElement(sb.toString());
         }
-        return vector;
+        return lines;
     }
 }
