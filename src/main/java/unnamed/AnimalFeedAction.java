@@ -34,7 +34,7 @@ final class AnimalFeedAction implements MenuAction {
                     break;
             }
             if (feedItem != -1) {
-                if (PlantMenu.getSeedCount(feedItem) > 0) {
+                if (PlantMenu.getItemCount(feedItem) > 0) {
                     FarmClient.getInstance().useItem(FarmData.farmId, animal.id, feedItem);
                     animal.bubble = new SpeechBubble(25, "Suwon Bos", (byte) 0);
                     animal.bubble.setPosition(animal.posX, animal.posY - 45);

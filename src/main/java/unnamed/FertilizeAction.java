@@ -46,12 +46,12 @@ final class FertilizeAction implements MenuAction, Runnable {
         try {
             for (int i = 0; i < FarmData.plots.size(); i++) {
                 FarmPlot plant = (FarmPlot) FarmData.plots.elementAt(i);
-                if (PlantMenu.getSeedCount(this.fertilizerType) <= 0) {
+                if (PlantMenu.getItemCount(this.fertilizerType) <= 0) {
                     GameScreen.showMessage("Pupuk Entek");
                     return;
                 }
                 if (this.fertilizerType <= 112) {
-                    if (PlantMenu.getSeedCount(this.fertilizerType) <= 0) {
+                    if (PlantMenu.getItemCount(this.fertilizerType) <= 0) {
                         GameScreen.showMessage("Pupuk Entek");
                         return;
                     }

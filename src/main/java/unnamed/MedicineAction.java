@@ -20,7 +20,7 @@ final class MedicineAction implements MenuAction, Runnable {
             FarmAnimal animal = (FarmAnimal) animals.elementAt(i);
             String status = "";
             if (animal.illnesses[0]) {
-                if (PlantMenu.getSeedCount(121) > 0) {
+                if (PlantMenu.getItemCount(121) > 0) {
                     FarmClient.getInstance().useItem(FarmData.farmId, animal.id, 121);
                     try {
                         Thread.sleep(5L);
@@ -33,7 +33,7 @@ final class MedicineAction implements MenuAction, Runnable {
                 }
             }
             if (animal.illnesses[1]) {
-                if (PlantMenu.getSeedCount(120) > 0) {
+                if (PlantMenu.getItemCount(120) > 0) {
                     FarmClient.getInstance().useItem(FarmData.farmId, animal.id, 120);
                     try {
                         Thread.sleep(5L);

@@ -17,7 +17,7 @@ final class PestControlAction implements MenuAction, Runnable {
         for (int i = 0; i < FarmData.plots.size(); i++) {
             FarmPlot plant = (FarmPlot) FarmData.plots.elementAt(i);
             if (plant.hasWeeds) {
-                if (PlantMenu.getSeedCount(123) <= 0) {
+                if (PlantMenu.getItemCount(123) <= 0) {
                     GameScreen.showMessage("Herbisida Entek");
                     return;
                 }
@@ -25,7 +25,7 @@ final class PestControlAction implements MenuAction, Runnable {
                 handled = true;
             }
             if (plant.hasPests) {
-                if (PlantMenu.getSeedCount(124) <= 0) {
+                if (PlantMenu.getItemCount(124) <= 0) {
                     GameScreen.showMessage("Pestisida Entek");
                     return;
                 }

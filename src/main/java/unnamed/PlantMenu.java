@@ -31,11 +31,11 @@ final class PlantMenu implements MenuAction {
             World.tileSize * Screen.scale);
     }
     
-    public static int getSeedCount(int seedId) {
+    public static int getItemCount(int itemId) {
         for (int i = 0; i < FarmData.items.size(); i++) {
-            InventoryItem foundSeed = (InventoryItem) FarmData.items.elementAt(i);
-            if (foundSeed.id == seedId)
-                return foundSeed.count;
+            InventoryItem item = (InventoryItem) FarmData.items.elementAt(i);
+            if (item.id == itemId)
+                return item.count;
         }
         return -1;
     }

@@ -19,7 +19,7 @@ final class SupplementAction implements MenuAction, Runnable {
             GameScreen.showProgress("Processing (" + (i + 1) + '/' + animals.size() + ")");
             FarmAnimal animal = (FarmAnimal) animals.elementAt(i);
             if (animal.health != 100) {
-                if (PlantMenu.getSeedCount(122) <= 0) {
+                if (PlantMenu.getItemCount(122) <= 0) {
                     GameScreen.showMessage("Suplemen Expires.");
                     return;
                 }
