@@ -11,7 +11,6 @@ final class AnimalFeedAction implements MenuAction {
     public final void execute() {
         Vector animals = FarmData.animals;
         boolean fed = false;
-        String msg = null;
         for (int i = 0; i < animals.size(); i++) {
             FarmAnimal animal = (FarmAnimal) animals.elementAt(i);
             if (!animal.hungry) {
@@ -42,7 +41,6 @@ final class AnimalFeedAction implements MenuAction {
                 } else {
                     animal.bubble = new SpeechBubble(25, "Pakane Entek Bos", (byte) 0);
                     animal.bubble.setPosition(animal.posX, animal.posY - 45);
-                    msg = "Pakane Entek Bos";
                 }
             } else {
                 animal.bubble = new SpeechBubble(25, "Ra Ono Dukungan", (byte) 0);
@@ -51,8 +49,6 @@ final class AnimalFeedAction implements MenuAction {
         }
         if (!fed)
             GameScreen.showMessage("Ra Ono Sek Ngeleh");
-        else if (msg != null)
-            GameScreen.showMessage("Rampung");
         else
             GameScreen.showMessage("Rampung");
     }

@@ -18,7 +18,6 @@ final class PlantMenu implements MenuAction {
         int count = seeds.size();
         for (int i = 0; i < count; i++) {
             InventoryItem seedData = (InventoryItem) seeds.elementAt(i);
-            FarmData.getSeeds();
             seedItems.addElement(new SeedMenuItem(
                 seedData.name + "(" + seedData.count + ")", 
                 new SeedAction(seedData), 
