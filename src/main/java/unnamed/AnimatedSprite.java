@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.game.Sprite;
 
 public final class AnimatedSprite extends Entity {
     public short tileId;
@@ -40,8 +41,6 @@ public final class AnimatedSprite extends Entity {
                 return;
             }
         }
-        int ox = posX;
-        int oy = posY;
         AnimationFrame current = data.frames[data.frameSequence[frame]];
         for (int i = 0; i < current.offsetsX.length; i++) {
             byte partId = current.partIds[i];
@@ -54,9 +53,9 @@ public final class AnimatedSprite extends Entity {
                 }
             }
             g.drawRegion(data.image, part.srcX * Screen.scale, part.srcY * Screen.scale,
-                    part.width * Screen.scale, part.height * Screen.scale, 0,
-                    ox * Screen.scale + current.offsetsX[i] * Screen.scale,
-                    oy * Screen.scale + current.offsetsY[i] * Screen.scale, 0);
+                    part.width * Screen.scale, part.height * Screen.scale, Sprite.TRANS_NONE,
+                    posX * Screen.scale + current.offsetsX[i] * Screen.scale,
+                    posY * Screen.scale + current.offsetsY[i] * Screen.scale, 0);
         }
     }
 
