@@ -13,6 +13,6 @@ final class SeedMenuItem extends MenuItem {
 
     // draw the seed's icon
     public final void draw(Graphics g, int x, int y) {
-        ItemIcons.getIcon(seedItem.id).draw(g, 7, x, y, 3);
+        ItemIcons.getIcon(seedItem.id).draw(g, 7, x, y, Graphics.HCENTER | Graphics.VCENTER);
     }
 }
