@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.game.Sprite;
 
 public final class AnimatedSprite extends Entity {
-    public short tileId;
+    public short animationId;
     public short offsetX;
     public short offsetY = 0;
     public int objectId;
@@ -18,7 +18,7 @@ public final class AnimatedSprite extends Entity {
     }
 
     public final void advanceFrame() {
-        Animation data = AnimationStore.getAnimation(tileId);
+        Animation data = AnimationStore.getAnimation(animationId);
         if (data != null) {
             frame++;
             if (frame < data.frameSequence.length)
@@ -28,7 +28,7 @@ public final class AnimatedSprite extends Entity {
     }
 
     public final void draw(Graphics g) {
-        Animation data = AnimationStore.getAnimation(tileId);
+        Animation data = AnimationStore.getAnimation(animationId);
         if (data == null)
             return;
         if (state == 0) {

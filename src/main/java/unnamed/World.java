@@ -124,7 +124,7 @@ public final class World {
     // an emote that comes back from the server plays over that player
     static void playEmote(int actorId, int emote) {
         AnimatedSprite sprite = new AnimatedSprite();
-        sprite.tileId = (short) emote;
+        sprite.animationId = (short) emote;
         sprite.objectId = actorId;
         sprite.state = 0;
         attachedEffects.addElement(sprite);

@@ -122,7 +122,7 @@ public class AutoTest {
 
     private static boolean playing(int emote) {
         for (Object sprite : World.attachedEffects.toArray()) {
-            if (((AnimatedSprite) sprite).tileId == emote && ((AnimatedSprite) sprite).objectId == 1001) {
+            if (((AnimatedSprite) sprite).animationId == emote && ((AnimatedSprite) sprite).objectId == 1001) {
                 return true;
             }
         }
